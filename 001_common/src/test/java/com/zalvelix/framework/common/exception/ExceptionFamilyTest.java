@@ -1,0 +1,39 @@
+package com.zalvelix.framework.common.exception;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import org.junit.jupiter.api.Test;
+
+class ExceptionFamilyTest {
+
+	@Test
+	void wrappingKeepsTheInitialCodeOfAFrameworkCauseOnly() {
+		ApplicationException checked = new UIException("E2", new ServiceException("E1"));
+		assertEquals("E1", checked.getErrorCode());
+		assertEquals("E1", checked.getInitErrorCode());
+
+		SystemException unchecked = new SystemException("E3", new Object[] { "x" }, checked);
+		assertEquals("E1", unchecked.getErrorCode());
+		assertEquals("E1", unchecked.getInitErrorCode());
+
+		ConfigException plain = new ConfigException("E4", new IllegalStateException());
+		assertEquals("E4", plain.getErrorCode());
+		assertEquals("E4", plain.getInitErrorCode());
+	}
+
+	@Test
+	void bpmMessageAddsPiNameAndUserId() {
+		assertEquals("null <piName=P1> <userId=u1>", new BPMException("E1", "P1", "u1").getMessage());
+		assertEquals("null <piName=P1>", new BPMException("E1", "P1", "  ").getMessage());
+	}
+
+	@Test
+	void prefixExceptionsKeepMessageAndCause() {
+		Throwable cause = new RuntimeException("low");
+		DAOException e = new DAOException("read failed", cause);
+		assertEquals("DAOException: read failed", e.getMessage());
+		assertSame(cause, e.getCause());
+		assertEquals("BusinessServiceException: null", new BusinessServiceException(null).getMessage());
+	}
+}
