@@ -12,8 +12,6 @@ import java.util.Properties;
  * property file.
  */
 public class ZalvelixConfig {
-    private static ZalvelixLogger logger = ZalvelixLogger.getLogger(ZalvelixConfig.class);
-
     private String configFilename;
 
     /**
@@ -101,6 +99,9 @@ public class ZalvelixConfig {
      * @throws ConfigException
      */
     protected Properties loadPropertiesFromFile() throws ConfigException {
+        // Taken on each load, not in a static field: the logger class reads the bootstrap file
+        // through this class, so while that first load runs it can only give its stdout fallback.
+        ZalvelixLogger logger = ZalvelixLogger.getLogger(ZalvelixConfig.class);
         logger.entry("loadPropertiesFromFile " + this.configFilename);
 
         InputStream inputStream = null;

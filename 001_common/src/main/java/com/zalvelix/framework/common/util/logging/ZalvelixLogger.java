@@ -1,6 +1,7 @@
 package com.zalvelix.framework.common.util.logging;
 
-import com.zalvelix.framework.common.util.config.BasePropertyManager;
+import com.zalvelix.framework.common.util.config.ConfigConstants;
+import com.zalvelix.framework.common.util.config.ZalvelixConfig;
 
 /**
  * Chooses the implementation from "application.logging.logger", ignoring case. Only "log4j"
@@ -16,12 +17,13 @@ public abstract class ZalvelixLogger
     
     /**
      * Read once when the class initializes, so later property changes never affect which
-     * implementation new loggers get.
+     * implementation new loggers get. The bootstrap file is read through a ZalvelixConfig of its
+     * own, since BasePropertyManager may itself be initializing and need a logger.
      */
     static
     {
         if (loggerName == null)
-        loggerName = BasePropertyManager.getProperty("application.logging.logger", "").trim();
+        loggerName = new ZalvelixConfig(ConfigConstants.BOOTSTRAP_CONFIG_FILE_NAME).getProperty("application.logging.logger", "").trim();
     }
     
     protected ZalvelixLogger()
