@@ -1,6 +1,7 @@
 package com.zalvelix.framework.common.exception.handler;
 
 import com.zalvelix.framework.common.exception.ZalvelixException;
+import com.zalvelix.framework.common.exception.ZalvelixRuntimeException;
 import com.zalvelix.framework.common.util.logging.ZalvelixLogger;
 
 import java.util.Date;
@@ -70,7 +71,10 @@ public class ExceptionHandler implements ExceptionHandlerInterface {
      * @param e
      */
     public void handleException(String module, String errorCode, Throwable e) {
-
+        // The cause is set on a new exception, so its trace shows e's own trace after "Caused by".
+        ZalvelixRuntimeException wrapper = new ZalvelixRuntimeException(errorCode);
+        wrapper.initCause(e);
+        handleException(wrapper, ZalvelixLogger.getLogger(module));
     }
 
     /**
@@ -82,7 +86,8 @@ public class ExceptionHandler implements ExceptionHandlerInterface {
      * @param errorCode
      */
     public void logException(Class clazz, Throwable e, String debugInfo, String errorCode) {
-
+        ZalvelixLogger.getLogger(clazz).error(ExceptionUtility.getErrorMessage(errorCode) + " " + debugInfo
+                + "\n" + ExceptionUtility.getStackTrace(e));
     }
 
 }

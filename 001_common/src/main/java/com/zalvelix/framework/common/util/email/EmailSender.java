@@ -42,8 +42,9 @@ public class EmailSender
 	            Message msg = new MimeMessage(session);
 
 	            msg.setFrom(new InternetAddress(from));
-	            // Only one TO recipient is set, and an unparsable address also lands in the catch.
-	            msg.setRecipient(Message.RecipientType.TO, new InternetAddress(to));
+	            // Every address of the comma separated list is a TO recipient; an unparsable
+	            // address lands in the catch.
+	            msg.setRecipients(Message.RecipientType.TO, InternetAddress.parse(to));
 	            msg.setSubject(subject);
 	            msg.setText(body);
 
