@@ -57,7 +57,7 @@ public class ZalvelixBaseException extends Exception implements ZalvelixExceptio
 	 * @param errorCode
 	 * @param cause  The root cause. This is used if, we want to wrap an exception.
 	 */public ZalvelixBaseException(String errorCode, Throwable cause) {
-		 super();
+		 super(null, cause);
 		 // An ZalvelixException cause wins. Wrapping one whose initial code is COM-10000 sets both
 		 // codes to COM-10000 whatever errorCode says, and a null initial code carries through as
 		 // null.
@@ -77,7 +77,7 @@ public class ZalvelixBaseException extends Exception implements ZalvelixExceptio
 	 * @param args
 	 * @param cause
 	 */public ZalvelixBaseException(String errorCode, Object[] args, Throwable cause) {
-		super();
+		super(null, cause);
 		 if(cause instanceof ZalvelixException)
 			 this.initErrorCode = (((ZalvelixException)cause).getInitErrorCode());
 		 else
@@ -93,11 +93,10 @@ public class ZalvelixBaseException extends Exception implements ZalvelixExceptio
 	 * @param message message associated with the exception
 	 */
 	protected ZalvelixBaseException(String errorCode, String message) {
-		// initErrorCode stays null here, so anything that later wraps this exception inherits a
-		// null code.
 		super(message);
 		
 		this.errorCode = errorCode;
+		this.initErrorCode = errorCode;
 	}
 
 	/**
@@ -108,7 +107,7 @@ public class ZalvelixBaseException extends Exception implements ZalvelixExceptio
 	 */
 	
 	protected ZalvelixBaseException( String errorCode, String message, Throwable cause) {
-		// This is the only constructor that passes both message and cause to Throwable. Its code
+		// This is the only constructor that passes a message with the cause to Throwable. Its code
 		// rule matches the other cause-taking constructors.
 		super(message, cause);
 		

@@ -56,7 +56,7 @@ public class ZalvelixRuntimeException extends RuntimeException implements Zalvel
 	 * @param cause The root cause. This is used if, we want to wrap an exception.
 	 */
 	public ZalvelixRuntimeException(String errorCode, Throwable cause) {
-		super();
+		super(null, cause);
 		// An ZalvelixException cause, checked or unchecked, overrides errorCode with its initial
 		// code, so the first code thrown survives any number of wraps.
 		if(cause instanceof ZalvelixException)
@@ -74,7 +74,7 @@ public class ZalvelixRuntimeException extends RuntimeException implements Zalvel
 	 */
 	public ZalvelixRuntimeException(String errorCode, Object[] args, Throwable cause) {
 		// Same code rule as the two-argument cause constructor.
-		super();
+		super(null, cause);
 		if(cause instanceof ZalvelixException)
 			this.initErrorCode = (((ZalvelixException)cause).getInitErrorCode());
 		else

@@ -9,17 +9,27 @@ class ExceptionFamilyTest {
 
 	@Test
 	void wrappingKeepsTheInitialCodeOfAFrameworkCauseOnly() {
-		ApplicationException checked = new UIException("E2", new ServiceException("E1"));
+		ServiceException root = new ServiceException("E1");
+		ApplicationException checked = new UIException("E2", root);
 		assertEquals("E1", checked.getErrorCode());
 		assertEquals("E1", checked.getInitErrorCode());
+		assertSame(root, checked.getCause());
 
 		SystemException unchecked = new SystemException("E3", new Object[] { "x" }, checked);
 		assertEquals("E1", unchecked.getErrorCode());
 		assertEquals("E1", unchecked.getInitErrorCode());
+		assertSame(checked, unchecked.getCause());
 
-		ConfigException plain = new ConfigException("E4", new IllegalStateException());
+		IllegalStateException low = new IllegalStateException();
+		ConfigException plain = new ConfigException("E4", low);
 		assertEquals("E4", plain.getErrorCode());
 		assertEquals("E4", plain.getInitErrorCode());
+		assertSame(low, plain.getCause());
+		assertSame(plain, new ValidationException("E5", new Object[] { "y" }, plain).getCause());
+
+		ZalvelixBaseException withMessage = new ZalvelixBaseException("E6", "bad input") {
+		};
+		assertEquals("E6", new ServiceException("E7", withMessage).getErrorCode());
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import javax.jms.Session;
 import javax.jms.Topic;
 
 import org.springframework.jms.core.MessageCreator;
+import org.springframework.jms.core.MessagePostProcessor;
 
 /**
  * Base DAO class for sending messages to a topic.
@@ -31,14 +32,25 @@ public abstract class ZalvelixJMSSenderTopicDAO extends ZalvelixJMSDAO {
 	}
 	
 	/**
-	 * Conversion goes through the template's converter, then msgPostProcessor is applied to each
-	 * message.
+	 * Conversion goes through the template's converter, then each entry of propertyMap is set as a
+	 * message property and msgPostProcessor is applied to each message.
 	 */
 	@SuppressWarnings("unchecked")
-	public void convertAndSend(Object inObj, Map propertyMap) {
+	public void convertAndSend(Object inObj, final Map propertyMap) {
 
 		// Send message to topic
-		getGenericJMSTemplate().convertAndSend(topic, inObj, msgPostProcessor);
+		getGenericJMSTemplate().convertAndSend(topic, inObj, new MessagePostProcessor() {
+
+			public Message postProcessMessage(Message message) throws JMSException {
+				if (propertyMap != null) {
+					for (Object key : propertyMap.keySet()) {
+						message.setObjectProperty((String) key, propertyMap.get(key));
+					}
+				}
+				return msgPostProcessor.postProcessMessage(message);
+			}
+
+		});
 	}
 
 	/**

@@ -69,10 +69,11 @@ class ZalvelixJMSSenderTopicDAOTest {
 		});
 		Map<String, Object> order = new HashMap<>();
 		order.put("id", 7);
-		dao.convertAndSend(order, new HashMap<>());
+		dao.convertAndSend(order, Map.of("region", "north"));
 
 		MapMessage received = (MapMessage) subscriber.receive(5000);
 		assertEquals(7, received.getInt("id"));
 		assertEquals("orders-service", received.getStringProperty("source"));
+		assertEquals("north", received.getStringProperty("region"));
 	}
 }

@@ -2,6 +2,7 @@ package com.zalvelix.framework.common.exception.handler;
 
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.util.logging.ErrorManager;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 
@@ -20,17 +21,17 @@ public class CustomFileHandler extends Handler {
         }
         try {
             // FileOutputStream truncates an existing file. If opening fails, both fields stay
-            // null.
+            // null, the failure goes to the ErrorManager and records are dropped.
             fileOutputStream = new FileOutputStream(fileName);
             printWriter = new PrintWriter(fileOutputStream);
         } catch (Exception e) {
-            //Ignore the exception
+            reportError(null, e, ErrorManager.OPEN_FAILURE);
         }
 
     }
 
     public void publish(LogRecord record) {
-        if (!isLoggable(record)) {
+        if (printWriter == null || !isLoggable(record)) {
             return;
         }
         // Output is shaped by whatever Formatter is set on this handler.
@@ -38,11 +39,15 @@ public class CustomFileHandler extends Handler {
     }
 
     public void flush() {
-        printWriter.flush();
+        if (printWriter != null) {
+            printWriter.flush();
+        }
     }
 
     public void close() throws SecurityException {
-        printWriter.close();
+        if (printWriter != null) {
+            printWriter.close();
+        }
     }
 
 }

@@ -110,7 +110,7 @@ public class ExceptionNotifier {
         // code. The description lookup is mandatory.
         return ZalvelixSystem.getZalvelixSystem() + ": " + e.getErrorCode() + " "
                 + ExceptionPropertyManager.getErrorDescription(e.getErrorCode())
-                + ((e.getInitErrorCode() == e.getErrorCode()) ? "" : " (" + e.getInitErrorCode() + ")");
+                + (e.getErrorCode().equalsIgnoreCase(e.getInitErrorCode()) ? "" : " (" + e.getInitErrorCode() + ")");
     }
 
     /**
@@ -127,7 +127,7 @@ public class ExceptionNotifier {
         body.append(' ').append(ZalvelixSystem.getZalvelixSystem() + ' ' + getLocalHostname());
         body.append("\n\n").append(e.getErrorCode()).append(' ');
         body.append(ExceptionPropertyManager.getErrorDescription(e.getErrorCode()));
-        if (e.getInitErrorCode() != e.getErrorCode()) {
+        if (!e.getErrorCode().equalsIgnoreCase(e.getInitErrorCode())) {
             body.append(" (").append(e.getInitErrorCode()).append(")");
         }
         // The error code is appended directly to the configured prefix with no separator.

@@ -123,7 +123,7 @@ public class ExceptionUtility {
             if (i > 0) {
                 strBuffer.append(',');
             }
-            strBuffer.append(args[i].toString());
+            strBuffer.append(args[i]);
         }
         strBuffer.append(']');
         return strBuffer.toString();

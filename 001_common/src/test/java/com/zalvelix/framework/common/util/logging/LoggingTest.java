@@ -45,5 +45,10 @@ class LoggingTest {
 		handler.publish(new LogRecord(Level.WARNING, "second"));
 		handler.close();
 		assertEquals("SEVERE first\nWARNING second\n", Files.readString(file));
+
+		CustomFileHandler unopened = new CustomFileHandler(dir.resolve("missing/errors.log").toString());
+		unopened.publish(new LogRecord(Level.SEVERE, "dropped"));
+		unopened.flush();
+		unopened.close();
 	}
 }
