@@ -1,6 +1,7 @@
 package com.zalvelix.framework.common.util.config;
 
 import com.zalvelix.framework.common.exception.ConfigException;
+import com.zalvelix.framework.common.exception.ExceptionConstants;
 import com.zalvelix.framework.common.util.logging.ZalvelixLogger;
 
 import java.io.IOException;
@@ -56,7 +57,7 @@ public class ZalvelixConfig {
         if (value != null) {
             value = value.trim();
         } else {
-            throw new ConfigException("COM-10001", new Object[] { propertyName });
+            throw new ConfigException(ExceptionConstants.ERRORCODE_PROPERTY_NOTFOUND, new Object[] { propertyName });
         }
         return value;
     }
@@ -120,7 +121,7 @@ public class ZalvelixConfig {
                 try {
                     properties.load(inputStream);
                 } catch (IOException ioe) {
-                    throw new ConfigException("COM-10000", new Object[] { configFilename });
+                    throw new ConfigException(ExceptionConstants.ERRORCODE_PROPERTY_LOADING, new Object[] { configFilename });
                 }
             }
         } finally {

@@ -1,6 +1,7 @@
 package com.zalvelix.framework.common.util.email;
 
 import com.zalvelix.framework.common.util.config.BasePropertyManager;
+import com.zalvelix.framework.common.util.config.ConfigConstants;
 import com.zalvelix.framework.common.util.logging.ZalvelixLogger;
 
 import java.util.Properties;
@@ -34,8 +35,8 @@ public class EmailSender
 	            // Settings are read from the "email.smtp.*" keys and stored under the JavaMail
 	            // "mail.smtp.*" names; Properties rejects null values, so a missing setting ends
 	            // in the catch.
-	            props.put( EMAIL_PROP_HOST, BasePropertyManager.getProperty("email.smtp.host"));
-	            props.put( EMAIL_PROP_PORT, BasePropertyManager.getProperty("email.smtp.port") );
+	            props.put( EMAIL_PROP_HOST, BasePropertyManager.getProperty(ConfigConstants.PROP_EMAIL_HOST));
+	            props.put( EMAIL_PROP_PORT, BasePropertyManager.getProperty(ConfigConstants.PROP_EMAIL_PORT) );
 
 	            Session session = Session.getDefaultInstance(props, null);
 

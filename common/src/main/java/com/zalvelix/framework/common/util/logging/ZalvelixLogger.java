@@ -23,7 +23,7 @@ public abstract class ZalvelixLogger
     static
     {
         if (loggerName == null)
-        loggerName = new ZalvelixConfig(ConfigConstants.BOOTSTRAP_CONFIG_FILE_NAME).getProperty("application.logging.logger", "").trim();
+        loggerName = new ZalvelixConfig(ConfigConstants.BOOTSTRAP_CONFIG_FILE_NAME).getProperty(ConfigConstants.PROP_LOGGER_NAME, "").trim();
     }
     
     protected ZalvelixLogger()
