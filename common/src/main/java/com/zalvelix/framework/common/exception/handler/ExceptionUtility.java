@@ -42,7 +42,6 @@ public class ExceptionUtility {
         if (errorParms == null || errorParms.length == 0) {
             errorMessage = errorCode + " " + errorMessage;
         } else {
-            String formatStr = null;
             // MessageFormat applies its own quoting, so an apostrophe must be doubled to appear.
             // E.g. code E1, text "File {0} missing" and params {"a.txt"} give "E1 File a.txt
             // missing". A malformed pattern falls back to the raw text plus the listed parameters.
@@ -51,17 +50,16 @@ public class ExceptionUtility {
                  * First try to format the errorMessage.  The formatting rule
                  * may be wrong, hence the default message.
                  */
-                formatStr = errorCode + " " + MessageFormat.format(errorMessage, errorParms);
+                errorMessage = errorCode + " " + MessageFormat.format(errorMessage, errorParms);
             } catch (IllegalArgumentException e) {
                 /**
                  * In the exception case, some default errorMessage
                  * should be returned to at least give some useful or
                  * meaningful information as to what happened
                  */
-                formatStr =
+                errorMessage =
                         errorCode + " " + errorMessage + " - " + arrayToString(errorParms) + ".";
             }
-            errorMessage = formatStr;
         }
 
         return errorMessage;
