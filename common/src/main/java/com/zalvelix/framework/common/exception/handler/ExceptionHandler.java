@@ -71,10 +71,8 @@ public class ExceptionHandler implements ExceptionHandlerInterface {
      * @param e
      */
     public void handleException(String module, String errorCode, Throwable e) {
-        // The cause is set on a new exception, so its trace shows e's own trace after "Caused by".
-        ZalvelixRuntimeException wrapper = new ZalvelixRuntimeException(errorCode);
-        wrapper.initCause(e);
-        handleException(wrapper, ZalvelixLogger.getLogger(module));
+        // Wrapped with e as the cause, so the trace shows e's own trace after "Caused by".
+        handleException(new ZalvelixRuntimeException(errorCode, e), ZalvelixLogger.getLogger(module));
     }
 
     /**
